@@ -12,10 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,11 +110,8 @@ public class SplashScreenActivityTest {
         assertEquals(title, text(document, androidx.appcompat.R.id.alertTitle));
         assertTrue(text(document, android.R.id.message).startsWith(textStart));
 
-        Button understood = document.getButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("了解", understood.getText().toString());
-        understood.performClick();
-        shadowOf(getMainLooper()).idle();
-        Dialog consent = ShadowDialog.getLatestDialog();
+        assertEquals("了解", text(document, android.R.id.button1));
+        Dialog consent = click(document, android.R.id.button1);
         assertNotSame(document, consent);
         assertTrue(consent.isShowing());
         assertEquals(CONSENT_TITLE, text(consent, R.id.dialog_title));
