@@ -18,6 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class SplashScreenActivity extends AppCompatActivity {
 
+    // The consent dialog that is showing, so its buttons can close it.
+    private AlertDialog privacyDialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,10 +33,11 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (!privacyChecked) {
             showPrivacyAlert();
         }else{
-            // Returning users go straight on; this activity is not finished, so Back from
-            // MainActivity lands here again with an empty screen.
+            // Returning users go straight on; this activity is finished, so Back from
+            // MainActivity leaves the app.
             Intent intent = new Intent(SplashScreenActivity.this, MainActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 
@@ -79,13 +83,13 @@ public class SplashScreenActivity extends AppCompatActivity {
         dialogContent.setText("请您务必审慎阅读、充分理解服务协议隐私政策各条款，包括但不限于:为了更好的向您提供服务，我们需要收集您的设备标识、操作日志等信息用于分析、优化应用性能。您可阅读<<服务协议隐私政策>>了解详细信息。如果您同意请点击下面按钮开始接受我们的服务。");
 
 
-        // Opening a document dialog does not dismiss this one; the new dialog stacks on top, and
-        // its button calls showPrivacyAlert again, so each round trip adds another copy of this
-        // dialog under it.
+        // Opening a document dialog dismisses this one; the document's button calls
+        // showPrivacyAlert again, so only one consent dialog shows at a time.
         serviceContractButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)  {
                 // 实现服务协议按钮的逻辑
+                privacyDialog.dismiss();
                 showServiceContractAlert();
             }
         });
@@ -94,6 +98,7 @@ public class SplashScreenActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // 实现隐私内容按钮的逻辑
+                privacyDialog.dismiss();
                 showPrivacyContentAlert();
             }
         });
@@ -103,12 +108,13 @@ public class SplashScreenActivity extends AppCompatActivity {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                privacyDialog.dismiss();
                 finish();
             }
         });
 
-        // The dialog is not dismissed and the activity is not finished here, so going Back from
-        // MainActivity returns to this screen with the dialog still showing.
+        // The dialog is dismissed and the activity finished here, so going Back from MainActivity
+        // does not return to this screen.
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -118,12 +124,14 @@ public class SplashScreenActivity extends AppCompatActivity {
                 // 实现下一步按钮的逻辑
                 Intent intent = new Intent(SplashScreenActivity.this, MainActivity.class);
                 startActivity(intent);
+                privacyDialog.dismiss();
+                finish();
             }
         });
 
-        // The dialog is local and nothing dismisses it; it lives until the activity is destroyed.
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        // Kept in privacyDialog; the layout's buttons dismiss it.
+        privacyDialog = builder.create();
+        privacyDialog.show();
     }
 
 
@@ -289,8 +297,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                         "\t•\t有关本协议的争议应通过友好协商解决，如果协商不成，该争议将提交公司所在地有管辖权的法院诉讼解决。\n" +
                         "")
                 .setPositiveButton("了解", new DialogInterface.OnClickListener() {
-                    // Re-opens the consent dialog instead of returning to it; the copy opened
-                    // earlier is still showing underneath, so the dialogs stack up.
+                    // Re-opens the consent dialog, which was dismissed when this one opened.
                     public void onClick(DialogInterface dialog, int which) {
                         showPrivacyAlert();
                     }
@@ -352,8 +359,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                         "\n" +
                         "")
                 .setPositiveButton("了解", new DialogInterface.OnClickListener() {
-                    // Same stacking as in showPrivacyContentAlert: each visit adds one more
-                    // consent dialog beneath the new one.
+                    // Same as in showPrivacyContentAlert: re-opens the dismissed consent dialog.
                     public void onClick(DialogInterface dialog, int which) {
                         showPrivacyAlert();
                     }

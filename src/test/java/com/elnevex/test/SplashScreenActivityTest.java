@@ -82,9 +82,13 @@ public class SplashScreenActivityTest {
     @Test
     public void agreeSavesChoiceAndStartsMain() throws Exception {
         Activity activity = launch();
-        click(ShadowDialog.getLatestDialog(), R.id.nextBtn);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        click(consent, R.id.nextBtn);
         assertTrue(prefs().getBoolean("privacyCheckedKey", false));
         assertStarted(activity, MainActivity.class);
+        // Back from MainActivity must not find the gate again.
+        assertFalse(consent.isShowing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
