@@ -16,8 +16,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,7 +107,7 @@ public class SplashScreenActivityTest {
     /** Opens a document from the consent dialog; its 了解 button brings the consent dialog back. */
     private static void assertDocument(int buttonId, String title, String textStart) throws Exception {
         launch();
-        AlertDialog document = (AlertDialog) click(ShadowDialog.getLatestDialog(), buttonId);
+        Dialog document = click(ShadowDialog.getLatestDialog(), buttonId);
         assertTrue(document.isShowing());
         assertEquals(title, text(document, androidx.appcompat.R.id.alertTitle));
         assertTrue(text(document, android.R.id.message).startsWith(textStart));
